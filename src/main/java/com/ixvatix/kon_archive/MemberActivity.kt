@@ -133,9 +133,9 @@ class MemberActivity : AppCompatActivity() {
             ).apply {
                 setMargins(0, 0.dp(this@MemberActivity), 0, 8.dp(this@MemberActivity))
             }
+            adjustViewBounds = true
             // CENTER_CROP fills that box and trims the overflowing edges rather than letterboxing.
             scaleType = ImageView.ScaleType.CENTER_CROP
-            adjustViewBounds = true
         }
 
         // 成员名字（中文 + 日文）

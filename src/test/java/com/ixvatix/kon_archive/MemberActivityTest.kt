@@ -29,8 +29,9 @@ class MemberActivityTest {
         assertEquals(expected.size + 1, container.childCount)
         expected.forEachIndexed { i, (name, image) ->
             val card = container.getChildAt(i) as LinearLayout
-            val drawable = (card.getChildAt(0) as ImageView).drawable
-            assertEquals(image, shadowOf(drawable).createdFromResId)
+            val imageView = card.getChildAt(0) as ImageView
+            assertEquals(image, shadowOf(imageView.drawable).createdFromResId)
+            assertEquals(ImageView.ScaleType.CENTER_CROP, imageView.scaleType)
             val lines = (1..3).map { (card.getChildAt(it) as TextView).text.toString() }
             assertEquals(true, lines[0].startsWith("🌸 $name ("))
             assertEquals(listOf("🎸", "💬"), lines.drop(1).map { it.substringBefore(' ') })
