@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +34,7 @@ class MemberActivityTest {
             assertEquals(image, shadowOf(imageView.drawable).createdFromResId)
             assertEquals(ImageView.ScaleType.CENTER_CROP, imageView.scaleType)
             val lines = (1..3).map { (card.getChildAt(it) as TextView).text.toString() }
-            assertEquals(true, lines[0].startsWith("🌸 $name ("))
+            assertTrue(lines[0].startsWith("🌸 $name ("))
             assertEquals(listOf("🎸", "💬"), lines.drop(1).map { it.substringBefore(' ') })
         }
         val footer = container.getChildAt(expected.size) as TextView
